@@ -198,6 +198,8 @@ return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _savestatewords(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.collections.List _l,String _tag) throws Exception{
 anywheresoftware.b4a.objects.collections.List _l1 = null;
+// Loads the file first, as _resetstatewords does, so rewriting it keeps the other tags' entries.
+_loadstatewfile(_ba);
 if (anywheresoftware.b4a.keywords.Common.Not(_statewords.IsInitialized())) { 
 _statewords.Initialize();
  };
