@@ -31,14 +31,6 @@ return String.valueOf(_o);
 public static String NumberToString(int _n) {
 return String.valueOf(_n);
 }
-public static String NumberToString(long _n) {
-return String.valueOf(_n);
-}
-/** Whole numbers print without ".0". */
-public static String NumberToString(double _n) {
-if (_n == Math.rint(_n) && Math.abs(_n) < 1e15) return String.valueOf((long) _n);
-return String.valueOf(_n);
-}
 public static double ObjectToNumber(Object _o) {
 if (_o instanceof Number) return ((Number) _o).doubleValue();
 return Double.parseDouble(String.valueOf(_o));
