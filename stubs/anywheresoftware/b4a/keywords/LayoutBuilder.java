@@ -7,10 +7,8 @@ import anywheresoftware.b4a.BA;
  * script place the views absolutely.
  */
 public class LayoutBuilder {
-/** The designer's auto-scale rate; kept for scripts that scale text. */
-public static double scaleRate;
+/** The designer's auto-scale rate. No script here auto-scales, so nothing reads it. */
 public static void setScaleRate(double _rate) {
-scaleRate = _rate;
 }
 /** A view seen through its AbsoluteLayout params, as the designer scripts read and set it. */
 public static class ViewWrapper {
