@@ -47,6 +47,9 @@ cursor.moveToPosition(_position);
 public String GetString2(int _index) {
 return cursor.getString(_index);
 }
+public boolean IsInitialized() {
+return cursor != null;
+}
 public void Close() {
 cursor.close();
 }

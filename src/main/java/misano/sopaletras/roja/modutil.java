@@ -350,6 +350,9 @@ _cur.Close();
        catch (Exception e18) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e18);
 anywheresoftware.b4a.keywords.Common.Log("Error en CorrectDataInDB "+anywheresoftware.b4a.keywords.Common.LastException(_ba).getMessage());
+if (_cur != null && _cur.IsInitialized()) { 
+_cur.Close();
+ };
  };
 return "";
 }
@@ -429,8 +432,8 @@ return _id;
 }
 /**
  * When fewer than NumberOfScores rows exist, this returns 9999 so any score qualifies. Otherwise
- * it returns the score in row NumberOfScores of the descending list, which is index 9 for 10 rows.
- * On failure it returns 0.
+ * it returns the score ranked NumberOfScores (smaller ranks first), counted from the end of the
+ * descending list; as AddScore trims the table, that is its largest score. On failure it returns 0.
  */
 public static int  _getlowestscore(anywheresoftware.b4a.BA _ba,String _activity) throws Exception{
 int _score = 0;
@@ -451,7 +454,7 @@ _cmd = "SELECT score FROM highscore where actividad=? ORDER BY score desc";
 _resultlist = mostCurrent._dbutils._executememorytable(_ba,_sql,_cmd,new String[]{_activity},(int) (0));
 _records = new String[(int) (0)];
 java.util.Arrays.fill(_records,"");
-_records = (String[])(_resultlist.Get(_numberofscores-1));
+_records = (String[])(_resultlist.Get((int) (_resultlist.getSize()-_numberofscores)));
 _score = (int)(Double.parseDouble(_records[(int) (0)]));
  };
  } 

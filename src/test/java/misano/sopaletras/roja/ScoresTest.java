@@ -40,8 +40,8 @@ public class ScoresTest extends AppTest {
         // the old tenth, p100, fell out
         assertEquals("1:p10:10 2:tie:20 3:p20:20 4:p30:30 5:p40:40 6:p50:50 7:p60:60 8:p70:70 9:p80:80 10:p90:90",
                 table("sopa"));
-        // full: the lowest score is the tenth row of the descending list
-        assertEquals(10, modutil._getlowestscore(ba, "sopa"));
+        // full: the threshold is the tenth-ranked score
+        assertEquals(90, modutil._getlowestscore(ba, "sopa"));
         add("slow", 500, "sopa");
         assertEquals(11, modutil._getscoreposition(ba));
         assertEquals(-1, table("sopa").indexOf("slow"));
