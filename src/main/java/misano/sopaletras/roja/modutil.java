@@ -191,10 +191,8 @@ String _cmd = "";
 int _id = 0;
 String _date = "";
 try {
-_cmd = "";
 anywheresoftware.b4a.keywords.Common.Log("AddScore="+_name+", Score="+BA.NumberToString(_score)+", Actividad="+_activity);
 _scoreposition = (int) (0);
-_id = 0;
 // Rank minus one. With 3 stored scores below the new one, id is 3, the rows from 4 on move to 5
 // on, and the new row takes id 4. Existing equal scores do not count as below, so the new entry
 // goes ahead of them. If the count fails, id is 0 and the entry goes in first.
@@ -203,7 +201,6 @@ _id = _getid(_ba,_score,_activity);
 _updateposition(_ba,_id,_activity);
 _scoreposition = (int) (_id+1);
 _cmd = "INSERT INTO highscore (id,name, score,tiempo,actividad,fecha) VALUES(?,?,?,?,?,?)";
-_date = "";
 _date = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
 _sql.ExecNonQuery2(_cmd,anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_scoreposition),(Object)(_name),(Object)(_score),(Object)(_time),(Object)(_activity),(Object)(_date)}));
 anywheresoftware.b4a.keywords.Common.Log("INSERT INTO highscore (id,name, score,tiempo,actividad,fecha) VALUES("+BA.NumberToString(_scoreposition)+","+_name+","+BA.NumberToString(_score)+","+_time+","+_activity+","+_date+")");
@@ -229,7 +226,6 @@ return "";
  */
 public static String  _checkdevicetype(anywheresoftware.b4a.BA _ba) throws Exception{
 anywheresoftware.b4a.keywords.LayoutValues _lv = null;
-_lv = new anywheresoftware.b4a.keywords.LayoutValues();
 _lv = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(_ba);
 // Exact float match: case 0 is scale 2, case 1 is 1.5, case 2 is 1 and case 3 is 0.75.
 switch (BA.switchObjectToInt(_lv.Scale,(float) (2),(float) (1.5),(float) (1),(float) (0.75))) {
@@ -285,8 +281,6 @@ public static String  _converttotimeformat(anywheresoftware.b4a.BA _ba,long _dis
 long _mm = 0L;
 long _ss = 0L;
 try {
-_mm = 0L;
-_ss = 0L;
 _mm = (long) (anywheresoftware.b4a.keywords.Common.Floor(_distance/(double)60));
 _ss = (long) (_distance%60);
 return anywheresoftware.b4a.keywords.Common.NumberFormat(_mm,(int) (2),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(_ss,(int) (2),(int) (0));
@@ -304,7 +298,6 @@ return "";
  */
 public static String  _copydbfromassets(anywheresoftware.b4a.BA _ba,String _dbfilename) throws Exception{
 String _dbfiledir = "";
-_dbfiledir = "";
 // use the SD card when it is writable, otherwise the internal folder
 if (anywheresoftware.b4a.keywords.Common.File.getExternalWritable()) { 
 _dbfiledir = anywheresoftware.b4a.keywords.Common.File.getDirDefaultExternal();
@@ -336,7 +329,6 @@ final int step4 = 1;
 final int limit4 = (int) (_cur.getRowCount()-1);
 for (_i = (int) (0) ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
 _cur.setPosition(_i);
-_tiempo = "";
 // The score must parse as a number; the first row that does not ends the whole pass through the
 // catch.
 _tiempo = _converttotimeformat(_ba,(long)(Double.parseDouble(_cur.GetString2((int) (1)))));
@@ -399,9 +391,7 @@ return "";
 public static int  _getdbversion(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.sql.SQL _psql) throws Exception{
 int _vers = 0;
 String _cmd = "";
-_vers = 0;
 try {
-_cmd = "";
 _cmd = "SELECT version FROM DBVersion";
 _vers = (int)(Double.parseDouble(_psql.ExecQuerySingleResult(_cmd)));
  } 
@@ -416,8 +406,6 @@ public static int  _getid(anywheresoftware.b4a.BA _ba,int _score,String _activit
 String _cmd = "";
 int _id = 0;
 try {
-_cmd = "";
-_id = 0;
 // number of entries of this activity that rank before the given score
 _cmd = "SELECT count(*) FROM highscore where Score<? and Actividad=?";
 _id = (int)(Double.parseDouble(_sql.ExecQuerySingleResult2(_cmd,new String[]{BA.NumberToString(_score),_activity})));
@@ -440,20 +428,14 @@ int _score = 0;
 String _cmd = "";
 anywheresoftware.b4a.objects.collections.List _resultlist = null;
 String[] _records = null;
-_score = 0;
 try {
-_score = 0;
-_cmd = "";
 _cmd = "SELECT count(*) FROM highscore where actividad=?";
 if (Double.parseDouble(_sql.ExecQuerySingleResult2(_cmd,new String[]{_activity}))<_numberofscores) { 
 // the table is not full yet, so any score gets in
 return (int) (9999);
  }else {
-_resultlist = new anywheresoftware.b4a.objects.collections.List();
 _cmd = "SELECT score FROM highscore where actividad=? ORDER BY score desc";
 _resultlist = mostCurrent._dbutils._executememorytable(_ba,_sql,_cmd,new String[]{_activity},(int) (0));
-_records = new String[(int) (0)];
-java.util.Arrays.fill(_records,"");
 _records = (String[])(_resultlist.Get((int) (_resultlist.getSize()-_numberofscores)));
 _score = (int)(Double.parseDouble(_records[(int) (0)]));
  };
@@ -485,11 +467,6 @@ _resultmedalla.Color = _tiempo;
 // running out of time drops the result one medal
 if (_pasado==anywheresoftware.b4a.keywords.Common.True) { 
 _resultmedalla.Color = (int) (_resultmedalla.Color+1);};
-_sfile = "";
-_smsg = "";
-_snegative = "";
-_spositive = "";
-_stitle = "";
 switch (BA.switchObjectToInt(_elengua,_elangl,_elespa)) {
 case 0: {
 _smsg = "It took you too long.";
@@ -584,8 +561,6 @@ public static String  _getstring(anywheresoftware.b4a.BA _ba,String _cname,Strin
 String _rs = "";
 String _cmd = "";
 try {
-_rs = "";
-_cmd = "";
 _cmd = "Select Resource from Strings where Languaje =? and Name=?";
 _rs = _sql.ExecQuerySingleResult2(_cmd,new String[]{_getcntlanguaje(_ba),_cname});
 if (_rs== null) { 
@@ -732,7 +707,6 @@ return "";
 public static String  _resetscores(anywheresoftware.b4a.BA _ba,String _activity) throws Exception{
 String _cmd = "";
 try {
-_cmd = "";
 _cmd = "DELETE FROM highscore where Actividad=?";
 _sql.ExecNonQuery2(_cmd,anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_activity)}));
 return "";
@@ -761,7 +735,6 @@ String _packagename = "";
 int _enterid = 0;
 int _exitid = 0;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_packagename = "";
 _packagename = BA.ObjectToString(_r.GetStaticField("anywheresoftware.b4a.BA","packageName"));
 // look up the animation resource ids by name
 _enterid = (int)(BA.ObjectToNumber(_r.GetStaticField(_packagename+".R$anim",_enter)));
@@ -784,7 +757,6 @@ return anywheresoftware.b4a.keywords.Common.Regex.Split(_split,_data);
 public static String  _updateposition(anywheresoftware.b4a.BA _ba,int _id,String _activity) throws Exception{
 String _cmd = "";
 try {
-_cmd = "";
 _cmd = "UPDATE highscore set ID = ID+1 where id>? and actividad=?";
 _sql.ExecNonQuery2(_cmd,anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_id),(Object)(_activity)}));
 anywheresoftware.b4a.keywords.Common.Log("UPDATE highscore set ID = ID+1 where id>"+BA.NumberToString(_id)+" and actividad="+_activity);

@@ -59,15 +59,6 @@ return BA.ObjectToString(_values.GetDefault((Object)(_tag),(Object)(_defaultvalu
 public static String  _innerrestoreword(anywheresoftware.b4a.BA _ba,misano.sopaletras.roja.main._word _w,anywheresoftware.b4a.objects.collections.List _l) throws Exception{
 Object[] _o = null;
 try {
-// A zero-length array, so this loop never runs; _o is replaced on each iteration below.
-_o = new Object[(int) (0)];
-{
-int d0 = _o.length;
-for (int i0 = 0;i0 < d0;i0++) {
-_o[i0] = new Object();
-}
-}
-;
 // each saved entry: word, found flag, x1, y1, x2, y2
 {
 final int step2 = 1;
@@ -95,14 +86,6 @@ return "";
 public static String  _innersaveword(anywheresoftware.b4a.BA _ba,misano.sopaletras.roja.main._word _w,anywheresoftware.b4a.objects.collections.List _l) throws Exception{
 Object[] _o = null;
 _o = new Object[(int) (0)];
-{
-int d0 = _o.length;
-for (int i0 = 0;i0 < d0;i0++) {
-_o[i0] = new Object();
-}
-}
-;
-new misano.sopaletras.roja.main._word();
 // only words with a marked position are stored
 if (_w.pto1.x!=0.0F || _w.pto1.y!=0.0F || _w.pto2.x!=0.0F || _w.pto2.y!=0.0F) { 
 // The field order here must match the indexes read back in _innerrestoreword.
