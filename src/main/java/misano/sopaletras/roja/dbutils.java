@@ -27,7 +27,7 @@ _values = new String[_cur.getColumnCount()];
 for (int _col = 0; _col < _values.length; _col++) {
 _values[_col] = _cur.GetString2(_col);
 }
-_table.Add((Object)(_values));
+_table.Add(_values);
 }
 _cur.Close();
 return _table;

@@ -174,7 +174,7 @@ public String[] Elements;
 public void Initialize() {
 IsInitialized = true;
 Name = "";
-Elements = new String[(int) (0)];
+Elements = new String[0];
 java.util.Arrays.fill(Elements,"");
 }
 @Override
@@ -192,23 +192,23 @@ int _id = 0;
 String _date = "";
 try {
 anywheresoftware.b4a.keywords.Common.Log("AddScore="+_name+", Score="+BA.NumberToString(_score)+", Actividad="+_activity);
-_scoreposition = (int) (0);
+_scoreposition = 0;
 // Rank minus one. With 3 stored scores below the new one, id is 3, the rows from 4 on move to 5
 // on, and the new row takes id 4. Existing equal scores do not count as below, so the new entry
 // goes ahead of them. If the count fails, id is 0 and the entry goes in first.
 _id = _getid(_ba,_score,_activity);
 // make room for the new entry by shifting the later positions down
 _updateposition(_ba,_id,_activity);
-_scoreposition = (int) (_id+1);
+_scoreposition = _id+1;
 _cmd = "INSERT INTO highscore (id,name, score,tiempo,actividad,fecha) VALUES(?,?,?,?,?,?)";
 _date = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
-_sql.ExecNonQuery2(_cmd,anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_scoreposition),(Object)(_name),(Object)(_score),(Object)(_time),(Object)(_activity),(Object)(_date)}));
+_sql.ExecNonQuery2(_cmd,anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_scoreposition,_name,_score,_time,_activity,_date}));
 anywheresoftware.b4a.keywords.Common.Log("INSERT INTO highscore (id,name, score,tiempo,actividad,fecha) VALUES("+BA.NumberToString(_scoreposition)+","+_name+","+BA.NumberToString(_score)+","+_time+","+_activity+","+_date+")");
 // keep only the first NumberOfScores entries of this activity
 _cmd = "DELETE FROM highscore WHERE id >= ? and actividad=? ";
 // With NumberOfScores 10, every row from id 11 on is dropped. This includes the new row when it
 // ranked eleventh or lower, and ScorePosition then still holds that rank.
-_sql.ExecNonQuery2(_cmd,anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_numberofscores+1),(Object)(_activity)}));
+_sql.ExecNonQuery2(_cmd,anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_numberofscores+1,_activity}));
 anywheresoftware.b4a.keywords.Common.Log("DELETE FROM highscore WHERE id >=NumberOfScores+1  and actividad="+_activity);
 // Refreshed after the delete so the cached threshold matches the trimmed table.
 _lowestscore = _getlowestscore(_ba,_activity);
@@ -265,13 +265,13 @@ return "";
  * Floor, not rounding: 2.7 gives 2 and -2.5 gives -3.
  */
 public static int  _cint(anywheresoftware.b4a.BA _ba,Object _expression) throws Exception{
-return (int) (anywheresoftware.b4a.keywords.Common.Floor((double)(BA.ObjectToNumber(_expression))));
+return (int) (anywheresoftware.b4a.keywords.Common.Floor(BA.ObjectToNumber(_expression)));
 }
 /**
  * Floors the same way as CInt, only into a long.
  */
 public static long  _clng(anywheresoftware.b4a.BA _ba,Object _expression) throws Exception{
-return (long) (anywheresoftware.b4a.keywords.Common.Floor((double)(BA.ObjectToNumber(_expression))));
+return (long) (anywheresoftware.b4a.keywords.Common.Floor(BA.ObjectToNumber(_expression)));
 }
 /**
  * Converts seconds to "mm:ss", so 125 gives "02:05". Minutes are not capped, so 6000 gives
@@ -282,8 +282,8 @@ long _mm = 0L;
 long _ss = 0L;
 try {
 _mm = (long) (anywheresoftware.b4a.keywords.Common.Floor(_distance/(double)60));
-_ss = (long) (_distance%60);
-return anywheresoftware.b4a.keywords.Common.NumberFormat(_mm,(int) (2),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(_ss,(int) (2),(int) (0));
+_ss = _distance%60;
+return anywheresoftware.b4a.keywords.Common.NumberFormat(_mm,2,0)+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(_ss,2,0);
  } 
        catch (Exception e8) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e8);
@@ -331,9 +331,9 @@ for (_i = (int) (0) ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4)
 _cur.setPosition(_i);
 // The score must parse as a number; the first row that does not ends the whole pass through the
 // catch.
-_tiempo = _converttotimeformat(_ba,(long)(Double.parseDouble(_cur.GetString2((int) (1)))));
+_tiempo = _converttotimeformat(_ba,(long)(Double.parseDouble(_cur.GetString2(1))));
 // id and actividad together pick the row, because the same id repeats in every activity.
-_sql.ExecNonQuery2("UPDATE highscore set tiempo = ? where id=? and actividad=?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_tiempo),(Object)(_cur.GetString2((int) (0))),(Object)(_cur.GetString2((int) (2)))}));
+_sql.ExecNonQuery2("UPDATE highscore set tiempo = ? where id=? and actividad=?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_tiempo,_cur.GetString2(0),_cur.GetString2(2)}));
  }
 };
 _cur.Close();
@@ -397,7 +397,7 @@ _vers = (int)(Double.parseDouble(_psql.ExecQuerySingleResult(_cmd)));
  } 
        catch (Exception e11) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e11);
-_vers = (int) (0);
+_vers = 0;
 anywheresoftware.b4a.keywords.Common.Log(anywheresoftware.b4a.keywords.Common.LastException(_ba).getMessage());
  };
 return _vers;
@@ -413,7 +413,7 @@ anywheresoftware.b4a.keywords.Common.Log("GetID query= "+_cmd);
  } 
        catch (Exception e8) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e8);
-_id = (int) (0);
+_id = 0;
 anywheresoftware.b4a.keywords.Common.Log("GetID "+anywheresoftware.b4a.keywords.Common.LastException(_ba).getMessage());
  };
 return _id;
@@ -432,17 +432,17 @@ try {
 _cmd = "SELECT count(*) FROM highscore where actividad=?";
 if (Double.parseDouble(_sql.ExecQuerySingleResult2(_cmd,new String[]{_activity}))<_numberofscores) { 
 // the table is not full yet, so any score gets in
-return (int) (9999);
+return 9999;
  }else {
 _cmd = "SELECT score FROM highscore where actividad=? ORDER BY score desc";
-_resultlist = mostCurrent._dbutils._executememorytable(_ba,_sql,_cmd,new String[]{_activity},(int) (0));
-_records = (String[])(_resultlist.Get((int) (_resultlist.getSize()-_numberofscores)));
-_score = (int)(Double.parseDouble(_records[(int) (0)]));
+_resultlist = mostCurrent._dbutils._executememorytable(_ba,_sql,_cmd,new String[]{_activity},0);
+_records = (String[])(_resultlist.Get(_resultlist.getSize()-_numberofscores));
+_score = (int)(Double.parseDouble(_records[0]));
  };
  } 
        catch (Exception e20) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e20);
-_score = (int) (0);
+_score = 0;
 anywheresoftware.b4a.keywords.Common.Log("GetLowestScore "+anywheresoftware.b4a.keywords.Common.LastException(_ba).getMessage());
  };
 return _score;
@@ -466,7 +466,7 @@ _resultmedalla.Initialize();
 _resultmedalla.Color = _tiempo;
 // running out of time drops the result one medal
 if (_pasado==anywheresoftware.b4a.keywords.Common.True) { 
-_resultmedalla.Color = (int) (_resultmedalla.Color+1);};
+_resultmedalla.Color = _resultmedalla.Color+1;};
 switch (BA.switchObjectToInt(_elengua,_elangl,_elespa)) {
 case 0: {
 _smsg = "It took you too long.";
@@ -585,7 +585,7 @@ public static boolean  _istablet(anywheresoftware.b4a.BA _ba) throws Exception{
 try {
 if (_devicetype.length()==0) { 
 _checkdevicetype(_ba);};
-return _left(_ba,_devicetype,(long) (6)).equals("Tablet");
+return _left(_ba,_devicetype,6).equals("Tablet");
  } 
        catch (Exception e4) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e4);
@@ -599,17 +599,17 @@ return anywheresoftware.b4a.keywords.Common.False;
 public static String  _left(anywheresoftware.b4a.BA _ba,String _data,long _count) throws Exception{
 if (_count>_data.length()) { 
 _count = _data.length();};
-return _data.substring((int) (0),(int) (_count));
+return _data.substring(0,(int) (_count));
 }
 public static long  _len(anywheresoftware.b4a.BA _ba,String _data) throws Exception{
-return (long) (_data.length());
+return _data.length();
 }
 /**
  * No clamping here: Mid("ABCDE", 2, 3) gives "BCD", and a range past the end throws.
  */
 public static String  _mid(anywheresoftware.b4a.BA _ba,String _data,int _start,int _len) throws Exception{
 // Start is 1-based
-return _data.substring((int) (_start-1),(int) (_start+_len-1));
+return _data.substring(_start-1,_start+_len-1);
 }
 /**
  * The language constants 0 to 7 index the languages. ELengua starts at 2, which is ELEspa, so
@@ -628,7 +628,7 @@ _level = 0;
 _devicetype = "";
 _blnsizetextbig = false;
 _elengua = 0;
-_elengua = (int) (2);
+_elengua = 2;
 _eldeutsch = 0;
 _elangl = 0;
 _elespa = 0;
@@ -637,14 +637,14 @@ _elitalia = 0;
 _elportugues = 0;
 _elruso = 0;
 _elindonesio = 0;
-_eldeutsch = (int) (0);
-_elangl = (int) (1);
-_elespa = (int) (2);
-_elfrances = (int) (3);
-_elitalia = (int) (4);
-_elportugues = (int) (5);
-_elruso = (int) (6);
-_elindonesio = (int) (7);
+_eldeutsch = 0;
+_elangl = 1;
+_elespa = 2;
+_elfrances = 3;
+_elitalia = 4;
+_elportugues = 5;
+_elruso = 6;
+_elindonesio = 7;
 _cnt_esp = "";
 _cnt_en = "";
 _cnt_de = "";
@@ -683,22 +683,22 @@ _medor = 0;
 _medplata = 0;
 _medbronze = 0;
 _medpaper = 0;
-_ambfondomar = (int) (0);
-_ambplaya = (int) (1);
-_ambdinos = (int) (2);
-_medor = (int) (0);
-_medplata = (int) (1);
-_medbronze = (int) (2);
-_medpaper = (int) (3);
+_ambfondomar = 0;
+_ambplaya = 1;
+_ambdinos = 2;
+_medor = 0;
+_medplata = 1;
+_medbronze = 2;
+_medpaper = 3;
 _sql = new anywheresoftware.b4a.sql.SQL();
 _dbfilename = "";
 _dbfilename = "soparojaboriol.db";
 _dbfiledir = "";
 // Table size per activity: AddScore trims to it and GetLowestScore reads the row at this position.
-_numberofscores = (int) (10);
+_numberofscores = 10;
 _lowestscore = 0;
 _scoreposition = 0;
-_scoreposition = (int) (0);
+_scoreposition = 0;
 return "";
 }
 /**
@@ -708,7 +708,7 @@ public static String  _resetscores(anywheresoftware.b4a.BA _ba,String _activity)
 String _cmd = "";
 try {
 _cmd = "DELETE FROM highscore where Actividad=?";
-_sql.ExecNonQuery2(_cmd,anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_activity)}));
+_sql.ExecNonQuery2(_cmd,anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_activity}));
 return "";
  } 
        catch (Exception e7) {
@@ -740,7 +740,7 @@ _packagename = BA.ObjectToString(_r.GetStaticField("anywheresoftware.b4a.BA","pa
 _enterid = (int)(BA.ObjectToNumber(_r.GetStaticField(_packagename+".R$anim",_enter)));
 _exitid = (int)(BA.ObjectToNumber(_r.GetStaticField(_packagename+".R$anim",_exit)));
 _r.Target = _r.GetActivity(_ba.processBA == null ? _ba : _ba.processBA);
-_r.RunMethod4("overridePendingTransition",new Object[]{(Object)(_enterid),(Object)(_exitid)},new String[]{"java.lang.int","java.lang.int"});
+_r.RunMethod4("overridePendingTransition",new Object[]{_enterid,_exitid},new String[]{"java.lang.int","java.lang.int"});
 return "";
 }
 /**
@@ -758,7 +758,7 @@ public static String  _updateposition(anywheresoftware.b4a.BA _ba,int _id,String
 String _cmd = "";
 try {
 _cmd = "UPDATE highscore set ID = ID+1 where id>? and actividad=?";
-_sql.ExecNonQuery2(_cmd,anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_id),(Object)(_activity)}));
+_sql.ExecNonQuery2(_cmd,anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_id,_activity}));
 anywheresoftware.b4a.keywords.Common.Log("UPDATE highscore set ID = ID+1 where id>"+BA.NumberToString(_id)+" and actividad="+_activity);
  } 
        catch (Exception e10) {

@@ -54,7 +54,7 @@ _values = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a
  };
 // Keys are stored lowercased by _setvalue, so lookups ignore case.
 _tag = _tag.toLowerCase();
-return BA.ObjectToString(_values.GetDefault((Object)(_tag),(Object)(_defaultvalue)));
+return BA.ObjectToString(_values.GetDefault(_tag,_defaultvalue));
 }
 public static String  _innerrestoreword(anywheresoftware.b4a.BA _ba,misano.sopaletras.roja.main._word _w,anywheresoftware.b4a.objects.collections.List _l) throws Exception{
 Object[] _o = null;
@@ -67,12 +67,12 @@ final int limit2 = (int) (_l.getSize()-1);
 // malformed entry is logged and swallowed, so the caller still sees success.
 for (int i = (int) (0); (step2 > 0 && i <= limit2) || (step2 < 0 && i >= limit2); i = ((int)(0 + i + step2))) {
 _o = (Object[])(_l.Get(i));
-if ((_w.sPalabra).equals(BA.ObjectToString(_o[(int) (0)]))) { 
-_w.blnFound = BA.ObjectToBoolean(_o[(int) (1)]);
-_w.pto1.x = (float) (BA.ObjectToNumber(_o[(int) (2)]));
-_w.pto1.y = (float) (BA.ObjectToNumber(_o[(int) (3)]));
-_w.pto2.x = (float) (BA.ObjectToNumber(_o[(int) (4)]));
-_w.pto2.y = (float) (BA.ObjectToNumber(_o[(int) (5)]));
+if ((_w.sPalabra).equals(BA.ObjectToString(_o[0]))) { 
+_w.blnFound = BA.ObjectToBoolean(_o[1]);
+_w.pto1.x = (float) (BA.ObjectToNumber(_o[2]));
+_w.pto1.y = (float) (BA.ObjectToNumber(_o[3]));
+_w.pto2.x = (float) (BA.ObjectToNumber(_o[4]));
+_w.pto2.y = (float) (BA.ObjectToNumber(_o[5]));
 return "";
  };
  }
@@ -85,16 +85,16 @@ return "";
 }
 public static String  _innersaveword(anywheresoftware.b4a.BA _ba,misano.sopaletras.roja.main._word _w,anywheresoftware.b4a.objects.collections.List _l) throws Exception{
 Object[] _o = null;
-_o = new Object[(int) (0)];
+_o = new Object[0];
 // only words with a marked position are stored
 if (_w.pto1.x!=0.0F || _w.pto1.y!=0.0F || _w.pto2.x!=0.0F || _w.pto2.y!=0.0F) { 
 // The field order here must match the indexes read back in _innerrestoreword.
-_o = new Object[]{(Object)(_w.sPalabra),(Object)(_w.blnFound),(Object)(_w.pto1.x),(Object)(_w.pto1.y),(Object)(_w.pto2.x),(Object)(_w.pto2.y)};
+_o = new Object[]{_w.sPalabra,_w.blnFound,_w.pto1.x,_w.pto1.y,_w.pto2.x,_w.pto2.y};
  };
 // Still empty when all four coordinates are zero, so a word with no marked position adds nothing
 // to the list.
 if (_o.length>0) { 
-_l.Add((Object)(_o));
+_l.Add(_o);
  };
 return "";
 }
@@ -106,7 +106,7 @@ _raf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _raf.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_statewfilename,anywheresoftware.b4a.keywords.Common.False);
 // The map is always written at offset 0 by _writestatewordstofile, which reopens the file and
 // writes at its starting position.
-_statewords.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_raf.ReadObject((long) (0))));
+_statewords.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_raf.ReadObject(0)));
 _raf.Close();
  };
  };
@@ -120,7 +120,7 @@ return anywheresoftware.b4a.keywords.Common.False;
  };
 _l = new anywheresoftware.b4a.objects.collections.List();
 // A tag with no entry gives a null list, which stays uninitialized.
-_l.setObject((java.util.List)(_statewords.Get((Object)(_tag.toLowerCase()))));
+_l.setObject((java.util.List)(_statewords.Get(_tag.toLowerCase())));
 // no saved state for this tag
 if (anywheresoftware.b4a.keywords.Common.Not(_l.IsInitialized())) { 
 return anywheresoftware.b4a.keywords.Common.False;
@@ -144,7 +144,7 @@ public static String  _resetstatewords(anywheresoftware.b4a.BA _ba,String _tag) 
 // Loads the file before removing, so rewriting it keeps the other tags' entries.
 _loadstatewfile(_ba);
 if (_statewords.IsInitialized()) { 
-_statewords.Remove((Object)(_tag.toLowerCase()));
+_statewords.Remove(_tag.toLowerCase());
 _writestatewordstofile(_ba);
  };
 return "";
@@ -158,11 +158,11 @@ return anywheresoftware.b4a.keywords.Common.False;
  };
 _lstate = new anywheresoftware.b4a.objects.collections.List();
 // Tags are lowercased, as in _savestatewords.
-_lstate.setObject((java.util.List)(_statewords.Get((Object)(_tag.toLowerCase()))));
+_lstate.setObject((java.util.List)(_statewords.Get(_tag.toLowerCase())));
 if (anywheresoftware.b4a.keywords.Common.Not(_lstate.IsInitialized())) { 
 return anywheresoftware.b4a.keywords.Common.False;
  };
-_listposition = (int) (0);
+_listposition = 0;
 {
 final int step13 = 1;
 final int limit13 = (int) (_l.getSize()-1);
@@ -197,7 +197,7 @@ _innersaveword(_ba,(misano.sopaletras.roja.main._word)(_l.Get(_i)),_l1);
 };
 // Replaces the whole entry for the tag. If no word is marked, an empty list is stored, and
 // _restorestatewords still returns True for that tag.
-_statewords.Put((Object)(_tag.toLowerCase()),(Object)(_l1.getObject()));
+_statewords.Put(_tag.toLowerCase(),_l1.getObject());
 _writestatewordstofile(_ba);
 return "";
 }
@@ -220,7 +220,7 @@ _values = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a
 _values.Initialize();
  };
  };
-_values.Put((Object)(_tag.toLowerCase()),(Object)(_value));
+_values.Put(_tag.toLowerCase(),_value);
 return "";
 }
 public static String  _writestatewordstofile(anywheresoftware.b4a.BA _ba) throws Exception{
