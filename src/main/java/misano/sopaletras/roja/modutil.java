@@ -698,7 +698,6 @@ _dbfiledir = "";
 _numberofscores = 10;
 _lowestscore = 0;
 _scoreposition = 0;
-_scoreposition = 0;
 return "";
 }
 /**
